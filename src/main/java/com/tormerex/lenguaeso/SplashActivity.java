@@ -1,0 +1,176 @@
+package com.tormerex.lenguaeso;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+
+import com.google.android.gms.common.util.ArrayUtils;
+import com.tormerex.lenguaeso.dao.ApartadoDAO;
+import com.tormerex.lenguaeso.dao.PreguntaDAO;
+import com.tormerex.lenguaeso.database.LenguaESODatabase;
+import com.tormerex.lenguaeso.entidades.Apartado;
+import com.tormerex.lenguaeso.entidades.Pregunta;
+
+import java.lang.ref.WeakReference;
+
+public class SplashActivity extends Activity {
+
+    LenguaESODatabase database;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
+        // Flags default to true when absent, so a fresh install takes this branch and then clears
+        // all three flags, skipping both update tasks.
+        if (sharedPref.getBoolean("PRIMERA_VEZ",true)) {
+            database = LenguaESODatabase.getDatabase(this.getApplicationContext());
+            // The task only resets veces and aciertos; it inserts no content.
+            initAsyncTask task = new initAsyncTask(database.preguntaDAO(), this);
+            task.execute();
+            // Flags are written before the task finishes, so a crash mid-task will not rerun it on
+            // the next launch.
+            SharedPreferences.Editor editor = sharedPref.edit();
+            editor.putBoolean("PRIMERA_VEZ",false);
+            editor.putBoolean("ACTUALIZACION_3ESO",false);
+            editor.putBoolean("ACTUALIZACION_4ESO",false);
+            editor.apply();
+        }else{
+            // Only reached by installs that already ran once; clearing ACTUALIZACION_4ESO too is
+            // needed because actualiza3Task already inserts the 4ESO data.
+            if (sharedPref.getBoolean("ACTUALIZACION_3ESO",true)){
+                database = LenguaESODatabase.getDatabase(this.getApplicationContext());
+                new actualiza3Task(database.apartadoDAO(), database.preguntaDAO(), this).execute();
+                SharedPreferences.Editor editor = sharedPref.edit();
+                editor.putBoolean("ACTUALIZACION_3ESO",false);
+                editor.putBoolean("ACTUALIZACION_4ESO",false);
+                editor.apply();
+            }else{
+                // Last pending step; when every flag is false the splash goes straight to
+                // MainActivity.
+                if (sharedPref.getBoolean("ACTUALIZACION_4ESO",true)){
+                    database = LenguaESODatabase.getDatabase(this.getApplicationContext());
+                    new actualiza4Task(database.apartadoDAO(), database.preguntaDAO(), this).execute();
+                    SharedPreferences.Editor editor = sharedPref.edit();
+                    editor.putBoolean("ACTUALIZACION_4ESO",false);
+                    editor.apply();
+                }else{
+                    lanzaMainActivity();
+                }
+            }
+        }
+    }
+
+    public void lanzaMainActivity() {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+
+
+    /**
+     * Held as static with a WeakReference so the running task does not keep the activity alive.
+     */
+    @SuppressLint("StaticFieldLeak")
+    private static class actualiza4Task extends AsyncTask<Void, Void, Void> {
+
+        private ApartadoDAO mAsyncTaskDao;
+        private PreguntaDAO preguntaDao;
+        private WeakReference<SplashActivity> act;
+
+        actualiza4Task(ApartadoDAO apartadoDAO,PreguntaDAO preguntaDAO, SplashActivity a) {
+            mAsyncTaskDao = apartadoDAO;
+            preguntaDao = preguntaDAO;
+            act = new WeakReference<>(a);
+        }
+
+        @Override
+        protected Void doInBackground(final Void... params) {
+            // Inserts use REPLACE, so rows whose key already exists are overwritten rather than
+            // duplicated.
+            mAsyncTaskDao.insertMultipleRecord(Apartado.populate4ESO());
+            preguntaDao.insertMultipleRecord(Pregunta.populate4ESO());
+            //corrige el texto de preguntas ya guardadas
+            preguntaDao.actualizaTitulo(98,"¿Qué es necesario en un texto coherente?","¿Qué información es falsa sobre los textos coherentes?");
+            preguntaDao.actualizaOpcion1("ambiguo",114,"¿Cómo no puede ser un verbo según su naturaleza?");
+            String tituloViejo="Señala la palabra ortográficamente bien escrita:";
+            String tituloNuevo="Señala la palabra ortográficamente mal escrita:";
+            // The same title fix is applied in apartados 18, 62 and 109, only to the row whose
+            // opcion1 is "recojer".
+            preguntaDao.actualizaTituloOpcion(18,tituloViejo,tituloNuevo,"recojer");
+            preguntaDao.actualizaTituloOpcion(62,tituloViejo,tituloNuevo,"recojer");
+            preguntaDao.actualizaTituloOpcion(109,tituloViejo,tituloNuevo,"recojer");
+            return null;
+        }
+        @Override
+        protected void onPostExecute(Void aVoid) {
+            super.onPostExecute(aVoid);
+            // get() returns null if the activity was collected, which would throw here.
+            act.get().lanzaMainActivity();
+        }
+
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    private static class actualiza3Task extends AsyncTask<Void, Void, Void> {
+
+        private ApartadoDAO mAsyncTaskDao;
+        private PreguntaDAO preguntaDao;
+        private WeakReference<SplashActivity> act;
+
+        actualiza3Task(ApartadoDAO apartadoDAO,PreguntaDAO preguntaDAO, SplashActivity a) {
+            mAsyncTaskDao = apartadoDAO;
+            preguntaDao = preguntaDAO;
+            act = new WeakReference<>(a);
+        }
+
+        @Override
+        protected Void doInBackground(final Void... params) {
+            // Both courses go in one call each, apartados before preguntas.
+            mAsyncTaskDao.insertMultipleRecord(ArrayUtils.concat(Apartado.populate3ESO(), Apartado.populate4ESO()));
+            preguntaDao.insertMultipleRecord(ArrayUtils.concat(Pregunta.populate3ESO(), Pregunta.populate4ESO()));
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void aVoid) {
+            super.onPostExecute(aVoid);
+            act.get().lanzaMainActivity();
+        }
+
+    }
+
+
+    @SuppressLint("StaticFieldLeak")
+    private static class initAsyncTask extends AsyncTask<Void, Void, Void> {
+
+        private PreguntaDAO mAsyncTaskDao;
+        private WeakReference<SplashActivity> act;
+
+        initAsyncTask(PreguntaDAO dao, SplashActivity a) {
+            mAsyncTaskDao = dao;
+            act = new WeakReference<>(a);
+        }
+
+        @Override
+        protected Void doInBackground(final Void... params) {
+            // Clears progress counters for every question; content rows stay.
+            mAsyncTaskDao.resetDatabase();
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void aVoid) {
+            super.onPostExecute(aVoid);
+            act.get().lanzaMainActivity();
+        }
+
+
+    }
+
+
+}
