@@ -83,6 +83,7 @@ public final class R {
         public static int intruso = 2131230917;
         public static int next = 2131230978;
         public static int piggame = 2131230992;
+        public static int stolen = 2131231003;
 
         private drawable() {
         }

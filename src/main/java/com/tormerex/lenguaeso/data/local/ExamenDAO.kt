@@ -15,6 +15,6 @@ interface ExamenDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertExamen(examen: Examen)
 
-    @Query("SELECT * FROM examen WHERE curso = :curso")
+    @Query("SELECT * FROM examen WHERE cursoId = :curso ORDER BY fecha DESC")
     fun getExamenCurso(curso: Int): List<Examen>
 }

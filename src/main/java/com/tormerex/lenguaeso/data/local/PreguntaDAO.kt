@@ -11,7 +11,7 @@ interface PreguntaDAO {
      * Picks one random row per call; the non-null return type leaves no room for an apartado with
      * no questions.
      */
-    @Query("SELECT * FROM pregunta WHERE apartado_id = :apartadoId ORDER BY RANDOM() LIMIT 1")
+    @Query("SELECT * FROM pregunta WHERE apartadoId = :apartadoId ORDER BY RANDOM() LIMIT 1")
     fun getPreguntasPorApartado(apartadoId: Int): Pregunta
 
     @Update

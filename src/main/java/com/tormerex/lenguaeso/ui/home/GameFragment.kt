@@ -29,8 +29,8 @@ import com.tormerex.lenguaeso.databinding.FragmentGameBinding
 import com.tormerex.lenguaeso.ui.home.viewmodel.GameViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class GameFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class GameFragment : Hilt_GameFragment() {
 
     /**
      * Inflated once per fragment instance and returned from onCreateView.

@@ -18,13 +18,14 @@ import com.tormerex.lenguaeso.R
 import com.tormerex.lenguaeso.data.datastore.UserPreferencesManager
 import com.tormerex.lenguaeso.databinding.FragmentHomeBinding
 import com.tormerex.lenguaeso.utilidades.Utilidades
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class HomeFragment : Hilt_HomeFragment() {
 
     companion object {

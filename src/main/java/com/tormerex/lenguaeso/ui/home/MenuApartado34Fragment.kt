@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.tormerex.lenguaeso.R
 import com.tormerex.lenguaeso.data.datastore.UserPreferencesManager
@@ -26,8 +26,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MenuApartado34Fragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MenuApartado34Fragment : Hilt_MenuApartado34Fragment() {
 
     @Inject
     lateinit var prefs: UserPreferencesManager

@@ -20,8 +20,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MenuApartadoFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MenuApartadoFragment : Hilt_MenuApartadoFragment() {
 
     private val menuApartadoViewModel: MenuApartadoViewModel by viewModels()
 
@@ -72,7 +72,7 @@ class MenuApartadoFragment : Fragment() {
             // checked, an empty array is sent.
             val listaRespuestas = mutableListOf<Int>()
             apartadosListaCheckBox.forEachIndexed { index, checkBox ->
-                val apartadoId = index * 4 + seccion
+                val apartadoId = apartadosLista[index].apartadoId
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     // Each box is saved in its own coroutine on the IO dispatcher, so navigation
                     // does not wait for these writes.
@@ -110,9 +110,9 @@ class MenuApartadoFragment : Fragment() {
             // The key here comes from the entity's apartadoId, not from the index formula used on
             // submit.
             CheckBoxUtils.loadCheckBox(
-                preferenceKey = "apartado${apartadosLista[index].apartadoId}",
-                checkBox = checkBox,
-                userPreferencesManager = prefs,
+                key = "apartado${apartadosLista[index].apartadoId}",
+                cb = checkBox,
+                prefs = prefs,
                 viewLifecycleOwner = viewLifecycleOwner
             )
         }

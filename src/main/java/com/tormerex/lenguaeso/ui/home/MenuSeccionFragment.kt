@@ -8,9 +8,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.tormerex.lenguaeso.databinding.FragmentMenuSeccionBinding
 import com.tormerex.lenguaeso.utilidades.Utilidades
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MenuSeccionFragment : Hilt_MenuSeccionFragment() {
 
     private val args : MenuSeccionFragmentArgs by navArgs()

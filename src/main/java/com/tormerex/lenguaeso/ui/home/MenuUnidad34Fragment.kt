@@ -22,12 +22,13 @@ import com.tormerex.lenguaeso.databinding.FragmentMenuunidad34Binding
 import com.tormerex.lenguaeso.ui.home.viewmodel.MenuUnidadViewModel
 import com.tormerex.lenguaeso.utilidades.CheckBoxUtils
 import com.tormerex.lenguaeso.utilidades.Utilidades
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MenuUnidad34Fragment : Hilt_MenuUnidad34Fragment() {
 
     private val menuUnidadViewModel: MenuUnidadViewModel by viewModels()

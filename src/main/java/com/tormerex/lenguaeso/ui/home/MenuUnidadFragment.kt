@@ -9,20 +9,21 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.tormerex.lenguaeso.R
 import com.tormerex.lenguaeso.data.datastore.UserPreferencesManager
 import com.tormerex.lenguaeso.data.entities.Apartado
 import com.tormerex.lenguaeso.databinding.FragmentMenuunidadBinding
 import com.tormerex.lenguaeso.ui.home.viewmodel.MenuUnidadViewModel
 import com.tormerex.lenguaeso.utilidades.Utilidades
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MenuUnidadFragment : Hilt_MenuUnidadFragment() {
 
     @Inject
@@ -101,7 +102,7 @@ class MenuUnidadFragment : Hilt_MenuUnidadFragment() {
 
         // The observer is registered before the request below, so the result of that load is shown
         // on screen.
-        menuUnidadViewModel.getApartados().observe(viewLifecycleOwner) {
+        menuUnidadViewModel.apartados.observe(viewLifecycleOwner) {
             apartadosLista = it
             setupApartados(it)
         }

@@ -10,9 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.tormerex.lenguaeso.databinding.FragmentOtherGamesBinding
 import com.tormerex.lenguaeso.ui.home.adapter.OtherGamesAdapter
 import com.tormerex.lenguaeso.ui.home.domain.OtherGameDataGenerator
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OtherGamesFragment : Hilt_OtherGamesFragment() {
     private lateinit var adapter: OtherGamesAdapter
     private val otherGames = OtherGameDataGenerator.otherGameDataGenerator()

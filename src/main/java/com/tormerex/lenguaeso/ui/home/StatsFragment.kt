@@ -16,8 +16,8 @@ import com.tormerex.lenguaeso.ui.home.viewmodel.StatsViewModel
 import com.tormerex.lenguaeso.utilidades.Utilidades
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StatsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class StatsFragment : Hilt_StatsFragment() {
     private val statViewModel: StatsViewModel by viewModels()
     /**
      * Lazy binding outlives the view: the same root is returned if the view is recreated.

@@ -1,7 +1,7 @@
-package com.tormerex.lenguaeso.entidades;
+package com.tormerex.lenguaeso.data.entities;
 
-import android.arch.persistence.room.Entity;
-import android.arch.persistence.room.PrimaryKey;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 /**
  * Room entity for one lesson heading. Each row links to a course, a unit and a section through
@@ -52,7 +52,7 @@ public class Apartado {
      * 5. CONSTRUCTOR CON ARGUMENTOS:
      * sólo se usa dentro de esta clase para crear los datos iniciales
      */
-    private Apartado(int apartadoId, String texto, int cursoId, int unidadId, int seccionId) {
+    public Apartado(int apartadoId, String texto, int cursoId, int unidadId, int seccionId) {
         // Every field is set from the arguments as given. No range or null check is made, so the
         // data tables themselves must keep the ids consistent.
         this.apartadoId = apartadoId;

@@ -1,8 +1,8 @@
-package com.tormerex.lenguaeso.entidades;
+package com.tormerex.lenguaeso.data.entities;
 
-import android.arch.persistence.room.Entity;
-import android.arch.persistence.room.PrimaryKey;
-import android.arch.persistence.room.TypeConverters;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
 
 import com.tormerex.lenguaeso.utilidades.DateConverter;
 

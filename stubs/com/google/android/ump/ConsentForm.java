@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Google User Messaging Platform (a consent service is not rebuilt here): only the
+ * members the app calls. It answers at once that no consent form is available or required.
+ */
+package com.google.android.ump;
+
+import android.app.Activity;
+
+public interface ConsentForm {
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError formError);
+    }
+
+    void show(Activity activity, OnConsentFormDismissedListener listener);
+}
