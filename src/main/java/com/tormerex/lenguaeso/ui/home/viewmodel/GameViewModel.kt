@@ -11,6 +11,7 @@ import com.tormerex.lenguaeso.data.repository.PreguntaRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -23,12 +24,17 @@ class GameViewModel @Inject constructor(
     private val examenRepository: ExamenRepository
 ) : ViewModel() {
 
+    // One database call at a time, in call order: the next question is read only after the
+    // previous answer is stored, or the same question read again would lose that answer.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val io = Dispatchers.IO.limitedParallelism(1)
+
     private val _pregunta = MutableLiveData<Pregunta>()
     val pregunta: LiveData<Pregunta> = _pregunta
 
     fun getPreguntasPorApartado(apartadoId: Int) {
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
+            withContext(io) {
                 _pregunta.postValue(preguntaRepository.getPreguntasPorApartado(apartadoId))
             }
         }
@@ -36,7 +42,7 @@ class GameViewModel @Inject constructor(
 
     fun actualizarPregunta(pregunta: Pregunta) {
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
+            withContext(io) {
                 preguntaRepository.updateRecord(pregunta)
             }
         }
@@ -44,7 +50,7 @@ class GameViewModel @Inject constructor(
 
     fun insertarExamen(examen: Examen) {
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
+            withContext(io) {
                 examenRepository.insertExamen(examen)
             }
         }
