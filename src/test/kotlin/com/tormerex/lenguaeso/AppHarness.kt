@@ -44,6 +44,12 @@ class AppHarness {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Lets late emissions from DataStore and Room land before a final check. */
+    fun settle() = repeat(20) {
+        idle()
+        Thread.sleep(10)
+    }
+
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 
     fun click(id: Int) {
@@ -75,6 +81,11 @@ class AppHarness {
     companion object {
         val database: LenguaESODatabase
             get() = LenguaESODatabase.getDatabase(RuntimeEnvironment.getApplication())
+
+        fun textos(ids: List<Int>): List<String> = ids.map { id ->
+            database.openHelper.readableDatabase
+                .query("SELECT texto FROM Apartado WHERE apartadoId = $id").use { it.moveToFirst(); it.getString(0) }
+        }
 
         /** The database singleton outlives a test's application; each test starts from the asset. */
         fun closeDatabase() {

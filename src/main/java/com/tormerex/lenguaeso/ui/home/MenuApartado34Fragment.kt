@@ -57,7 +57,7 @@ class MenuApartado34Fragment : Hilt_MenuApartado34Fragment() {
             val listaId = ArrayList<Int>()
             // An empty listaCB still navigates, passing an empty id array.
             for(checkbox in listaCB) {
-                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     // The key "apartado<id>" must match the ruta built in setupApartados, or saved
                     // states would not be restored when the list is rebuilt.
                     prefs.saveBooleanValue("apartado${checkbox.id}", checkbox.isChecked)

@@ -73,7 +73,7 @@ class MenuApartadoFragment : Hilt_MenuApartadoFragment() {
             val listaRespuestas = mutableListOf<Int>()
             apartadosListaCheckBox.forEachIndexed { index, checkBox ->
                 val apartadoId = apartadosLista[index].apartadoId
-                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     // Each box is saved in its own coroutine on the IO dispatcher, so navigation
                     // does not wait for these writes.
                     prefs.saveBooleanValue("apartado$apartadoId", checkBox.isChecked)

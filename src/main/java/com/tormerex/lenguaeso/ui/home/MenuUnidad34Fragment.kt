@@ -78,9 +78,9 @@ class MenuUnidad34Fragment : Hilt_MenuUnidad34Fragment() {
             //Recorre los CB y guarda el estado (si está marcado o no) y guarda el id si lo está
             val listaUnidadesSeleccionadas: ArrayList<Int> = ArrayList()
             listaCB.forEach {
-                // Each save runs in its own coroutine on the view lifecycle scope, so navigating
-                // right after may cancel writes that have not yet finished.
-                viewLifecycleOwner.lifecycleScope.launch (Dispatchers.IO){
+                // Each save runs in its own coroutine on the fragment's scope, which navigating to
+                // the game does not cancel (the view's scope would, losing the write).
+                lifecycleScope.launch (Dispatchers.IO){
                     // Each checkbox state is stored under "unidad" plus the checkbox id, which is
                     // the apartadoId, so this key must match the one setupApartados passes to
                     // CheckBoxUtils.loadCheckBox.

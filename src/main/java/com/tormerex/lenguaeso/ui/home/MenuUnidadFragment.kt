@@ -75,7 +75,7 @@ class MenuUnidadFragment : Hilt_MenuUnidadFragment() {
 
             unidades.forEachIndexed { index, checkBox ->
                 val numeroUnidad = (cursoSeleccionado - 1) * 12 + index + 1
-                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     // Each checkbox state is stored under its global unit number, so every course
                     // keeps its own selection.
                     prefs.saveBooleanValue("unidad${numeroUnidad}", checkBox.isChecked)
