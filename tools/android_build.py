@@ -83,18 +83,23 @@ def fixed_res(folder):
     return fixed
 
 
-def committed_ids():
-    """(type, name) -> id of every field in the committed R.java; style fields map back to the
-    dotted style names."""
+def r_fields(source, field):
+    """(type, name) -> id of every int field of an R class's source; field is the field's regex,
+    name and value as its groups (the committed R.java and aapt2's R write them differently)."""
     ids, kind = {}, None
-    for line in open(R_JAVA, encoding='utf-8'):
+    for line in source.splitlines():
         nested = re.search(r'static final class (\w+)', line)
         if nested:
             kind = nested.group(1)
-        field = re.search(r'public static int (\w+) = (\d+);', line)
-        if field:
-            ids[(kind, field.group(1))] = int(field.group(2))
+        found = re.search(field, line)
+        if found:
+            ids[(kind, found.group(1))] = int(found.group(2), 0)
     return ids
+
+
+def committed_ids():
+    """The ids of the committed R.java; style fields map back to the dotted style names."""
+    return r_fields(open(R_JAVA, encoding='utf-8').read(), r'public static int (\w+) = (\d+);')
 
 
 def link(libraries, ids):
@@ -127,14 +132,7 @@ def link(libraries, ids):
 
 def write_r_classes(libraries, generated_r, ids):
     shutil.rmtree(GENERATED, ignore_errors=True)
-    linked, kind = {}, None
-    for line in generated_r.splitlines():
-        nested = re.search(r'static final class (\w+)', line)
-        if nested:
-            kind = nested.group(1)
-        field = re.search(r'public static final int (\w+)=(0x[0-9a-f]+);', line)
-        if field:
-            linked[(kind, field.group(1))] = int(field.group(2), 16)
+    linked = r_fields(generated_r, r'public static final int (\w+)=(0x[0-9a-f]+);')
     drift = ['%s.%s: R.java %d, aapt2 %d' % (k[0], k[1], v, linked[k])
              for k, v in ids.items() if k in linked and linked[k] != v]
     if drift:

@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import com.tormerex.lenguaeso.data.local.LenguaESODatabase
 import com.tormerex.lenguaeso.ui.home.HomeFragment
 import com.tormerex.lenguaeso.ui.home.MainActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -79,6 +80,15 @@ class AppHarness {
     }
 
     companion object {
+        /** The 12 checkboxes of the apartado menu of courses 1 and 2, in order. */
+        val apartadoBoxes = listOf(
+            R.id.apartado1, R.id.apartado2, R.id.apartado3, R.id.apartado4, R.id.apartado5, R.id.apartado6,
+            R.id.apartado7, R.id.apartado8, R.id.apartado9, R.id.apartado10, R.id.apartado11, R.id.apartado12
+        )
+
+        /** Room refuses the main thread. */
+        fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
         val database: LenguaESODatabase
             get() = LenguaESODatabase.getDatabase(RuntimeEnvironment.getApplication())
 

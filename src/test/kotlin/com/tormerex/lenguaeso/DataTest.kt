@@ -1,9 +1,9 @@
 package com.tormerex.lenguaeso
 
+import com.tormerex.lenguaeso.AppHarness.Companion.io
 import com.tormerex.lenguaeso.data.entities.Examen
 import com.tormerex.lenguaeso.ui.home.HomeFragment
 import java.util.Date
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -58,6 +58,4 @@ class DataTest {
         assertEquals(List(12) { it != 1 }, prefs.getUnidadesCurso(2).first())
         assertEquals(List(12) { it != 11 }, prefs.getUnidadesCurso(1).first())
     }
-
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 }

@@ -12,8 +12,6 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.google.android.material.shape.MaterialShapeDrawable
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +33,7 @@ class GameTest {
         app.waitUntil("the stored course") { app.texts().any { it.contains("1º ESO") } }
         app.click(R.id.btnTestSecciones)
         app.click(R.id.ortografia)
-        val boxes = checkBoxIds.map { app.view<CheckBox>(it) }
+        val boxes = AppHarness.apartadoBoxes.map { app.view<CheckBox>(it) }
         app.waitUntil("the 12 apartados, checked") { boxes.all { it.text.isNotBlank() && it.isChecked } }
         app.click(R.id.submitButton)
         assertEquals(R.id.gameFragment, app.nav.currentDestination?.id)
@@ -95,10 +93,10 @@ class GameTest {
         assertTrue(dialogTexts.toString(), "Fin del test" in dialogTexts)
         assertTrue(dialogTexts.toString(), "Total de preguntas: 20\nAciertos: 15\nFallos: 5" in dialogTexts)
 
-        app.waitUntil("the exam stored") { io { AppHarness.database.examenDAO().getExamenCurso(2) }.isNotEmpty() }
-        val exam = io { AppHarness.database.examenDAO().getExamenCurso(2) }.single()
+        app.waitUntil("the exam stored") { AppHarness.io { AppHarness.database.examenDAO().getExamenCurso(2) }.isNotEmpty() }
+        val exam = AppHarness.io { AppHarness.database.examenDAO().getExamenCurso(2) }.single()
         assertEquals(listOf(2, 20, 15), listOf(exam.cursoId, exam.numero_preguntas, exam.aciertos))
-        assertTrue(io { AppHarness.database.examenDAO().getExamenCurso(1) }.isEmpty())
+        assertTrue(AppHarness.io { AppHarness.database.examenDAO().getExamenCurso(1) }.isEmpty())
         // Each answer is stored before the question is read again: none of the 20 is lost.
         assertEquals(listOf(20, 15), query("SELECT veces, aciertos FROM Pregunta WHERE apartadoId = 51"))
 
@@ -111,19 +109,12 @@ class GameTest {
         app.waitUntil("the home screen") { app.texts().any { it.contains("2º ESO") } }
     }
 
-    private val checkBoxIds = listOf(
-        R.id.apartado1, R.id.apartado2, R.id.apartado3, R.id.apartado4, R.id.apartado5, R.id.apartado6,
-        R.id.apartado7, R.id.apartado8, R.id.apartado9, R.id.apartado10, R.id.apartado11, R.id.apartado12
-    )
-
     private fun AppHarness.text(id: Int) = view<TextView>(id).text.toString()
 
     private fun AppHarness.options(): List<Button> =
         listOf(R.id.opcion1Btn, R.id.opcion2Btn, R.id.opcion3Btn, R.id.opcion4Btn).map { view(it) }
 
     private fun AppHarness.button(text: String) = options().single { it.text == text }
-
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     private fun query(sql: String, vararg args: Any): List<Int> =
         AppHarness.database.openHelper.readableDatabase.query(sql, args).use { c ->

@@ -15,11 +15,6 @@ class SectionsTest {
     @After
     fun tearDown() = AppHarness.closeDatabase()
 
-    private val cajas = listOf(
-        R.id.apartado1, R.id.apartado2, R.id.apartado3, R.id.apartado4, R.id.apartado5, R.id.apartado6,
-        R.id.apartado7, R.id.apartado8, R.id.apartado9, R.id.apartado10, R.id.apartado11, R.id.apartado12
-    )
-
     @Test
     fun sectionMenuOfCourses1And2SendsTheCheckedApartadosAndKeepsTheUncheckedOne() {
         val app = AppHarness()
@@ -39,7 +34,7 @@ class SectionsTest {
             app.click(boton)
             assertEquals(R.id.menuApartadoFragment, app.nav.currentDestination?.id)
             val ids = (1..12).map { (curso - 1) * 48 + (it - 1) * 4 + seccion }
-            val boxes = cajas.map { app.view<CheckBox>(it) }
+            val boxes = AppHarness.apartadoBoxes.map { app.view<CheckBox>(it) }
             app.waitUntil("the section's apartados, all checked") {
                 boxes.map { it.text.toString() } == AppHarness.textos(ids) && boxes.all { it.isChecked }
             }
@@ -54,7 +49,7 @@ class SectionsTest {
             app.nav.popBackStack(R.id.menuSeccionFragment, false)
             app.idle()
             app.click(boton)
-            val again = cajas.map { app.view<CheckBox>(it) }
+            val again = AppHarness.apartadoBoxes.map { app.view<CheckBox>(it) }
             val expected = List(12) { it != 4 }
             app.waitUntil("the stored states") {
                 again.map { it.text.toString() } == AppHarness.textos(ids) && again.map { it.isChecked } == expected
