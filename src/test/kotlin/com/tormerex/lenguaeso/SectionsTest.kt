@@ -83,6 +83,16 @@ class SectionsTest {
         assertEquals(4, args.getInt("curso"))
         assertEquals(ids - 180, args.getIntArray("apartados")!!.toList())
 
+        // Back from the game: one box per apartado, 180 still unchecked, the same ids sent again.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.idle()
+        app.waitUntil("the boxes after Back") { boxes().map { it.id } == ids }
+        app.settle()
+        assertEquals(ids, boxes().map { it.id })
+        assertEquals(ids.map { it != 180 }, boxes().map { it.isChecked })
+        app.click(R.id.submitBtn)
+        assertEquals(ids - 180, app.nav.currentBackStackEntry!!.arguments!!.getIntArray("apartados")!!.toList())
+
         // Into the same section again: 180 stays unchecked.
         app.nav.popBackStack(R.id.menuSeccionFragment, false)
         app.idle()

@@ -85,6 +85,16 @@ class UnitsTest {
         assertEquals(3, args.getInt("curso"))
         assertEquals(ids - 107, args.getIntArray("apartados")!!.toList())
 
+        // Back from the game: each header and apartado once, 107 still unchecked, the same ids sent again.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.idle()
+        app.waitUntil("the list after Back") { children().map { it.text.toString() } == expected }
+        app.settle()
+        assertEquals(expected, children().map { it.text.toString() })
+        assertEquals(ids.map { it != 107 }, boxes().map { it.isChecked })
+        app.click(R.id.submitBtn)
+        assertEquals(ids - 107, app.nav.currentBackStackEntry!!.arguments!!.getIntArray("apartados")!!.toList())
+
         // Into the menu again: 107 stays unchecked.
         app.nav.popBackStack(R.id.homeFragment, false)
         app.idle()

@@ -72,14 +72,15 @@ class MenuApartado34Fragment : Hilt_MenuApartado34Fragment() {
 
         menuApartadoViewModel.apartados.observe(viewLifecycleOwner) { apartados ->
             apartadosLista = apartados
-            // The observer can fire more than once; each call appends a new set of checkboxes to
-            // the layout and to listaCB without clearing the earlier ones.
+            // The observer can fire more than once; each call rebuilds the checkboxes.
             setupApartados()
         }
         menuApartadoViewModel.getApartadosSeccion(cursoSeleccionado, seccion)
     }
 
     private fun setupApartados() {
+        binding.apartado34Layout.removeAllViews()
+        listaCB.clear()
         for (apartado in apartadosLista) {
             val checkBox = MaterialCheckBox(context)
             checkBox.layoutParams = LinearLayout.LayoutParams(

@@ -97,14 +97,15 @@ class MenuUnidad34Fragment : Hilt_MenuUnidad34Fragment() {
         //Carga datos desde la Base de Datos
         menuUnidadViewModel.apartados.observe(viewLifecycleOwner){
             apartadosLista = it
-            // Every emission of apartados appends a new set of titles and checkboxes to the layout
-            // and to listaCB without clearing the old ones.
+            // Every emission of apartados rebuilds the titles and checkboxes.
             setupApartados()
         }
         menuUnidadViewModel.getApartadosCurso(cursoSeleccionado)
     }
 
     private fun setupApartados(){
+        binding.unidad34Layout.removeAllViews()
+        listaCB.clear()
         //Recorre las secciones 1..4
         for (seccion in 1 until 5){
             //Crea el titulo de cada seccion
