@@ -76,11 +76,13 @@ public class MenuApartado extends Activity implements View.OnClickListener {
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         SharedPreferences.Editor editor = preferences.edit();
+        int curso = preferences.getInt("curso_actual", 1);
 
         for (CheckBox cb : listaCB) {
-            // Ids interleave the four sections. The n-th checkbox (counting from 0) maps to
-            // seccion + n*4. For example, seccion 2 and the third checkbox give 2 + 2*4 = 10.
-            identificador = seccion + i1 * 4;
+            // Ids interleave the four sections and each course holds 48. The n-th checkbox
+            // (counting from 0) maps to (curso-1)*48 + seccion + n*4. For example, course 2,
+            // seccion 2 and the third checkbox give 48 + 2 + 2*4 = 58.
+            identificador = (curso - 1) * 48 + seccion + i1 * 4;
             if (cb.isChecked()) {
                 identificadores.add(identificador);
                 // Every box writes its state, so unchecked apartados are remembered as false

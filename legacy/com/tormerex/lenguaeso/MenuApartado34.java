@@ -65,6 +65,12 @@ public class MenuApartado34 extends Activity implements View.OnClickListener {
         // The submit button is taken out and added back after the new checkboxes, so it always
         // stays at the bottom of the layout.
         parent.removeView(submit);
+        // Boxes from an earlier call (onResume runs again on return from Game) are removed, so
+        // each apartado is listed once.
+        for (CheckBox old : listaCB) {
+            parent.removeView(old);
+        }
+        listaCB.clear();
 
         float scale = this.getResources().getDisplayMetrics().density;
 

@@ -41,6 +41,7 @@ public class MenuUnidad34 extends Activity implements View.OnClickListener {
 
     //Otros
     int curso = 0;
+    int vistasGeneradas = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,6 +99,10 @@ public class MenuUnidad34 extends Activity implements View.OnClickListener {
         // The submit button is removed and re-added after the generated views, so it stays at the
         // bottom of the layout.
         parent.removeView(submit);
+        // Headers and boxes from an earlier call (onResume runs again on return from Game) are
+        // the last children, so they are removed and each apartado is listed once.
+        parent.removeViews(parent.getChildCount() - vistasGeneradas, vistasGeneradas);
+        listaCB.clear();
 
         float scale = this.getResources().getDisplayMetrics().density;
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -139,6 +144,7 @@ public class MenuUnidad34 extends Activity implements View.OnClickListener {
             }
         }
         parent.addView(submit);
+        vistasGeneradas = 4 + listaCB.size();
     }
 
     private static class getUnidadesAsyncTask extends AsyncTask<Integer, Void, List<Apartado>> {

@@ -20,6 +20,8 @@ import java.lang.ref.WeakReference;
 public class SplashActivity extends Activity {
 
     LenguaESODatabase database;
+    // Flags of the running task, saved only once it has finished.
+    SharedPreferences.Editor flags;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,13 +35,13 @@ public class SplashActivity extends Activity {
             // The task only resets veces and aciertos; it inserts no content.
             initAsyncTask task = new initAsyncTask(database.preguntaDAO(), this);
             task.execute();
-            // Flags are written before the task finishes, so a crash mid-task will not rerun it on
-            // the next launch.
+            // Flags are saved when the task finishes, so a crash mid-task reruns it on the next
+            // launch.
             SharedPreferences.Editor editor = sharedPref.edit();
             editor.putBoolean("PRIMERA_VEZ",false);
             editor.putBoolean("ACTUALIZACION_3ESO",false);
             editor.putBoolean("ACTUALIZACION_4ESO",false);
-            editor.apply();
+            flags = editor;
         }else{
             // Only reached by installs that already ran once; clearing ACTUALIZACION_4ESO too is
             // needed because actualiza3Task already inserts the 4ESO data.
@@ -49,7 +51,7 @@ public class SplashActivity extends Activity {
                 SharedPreferences.Editor editor = sharedPref.edit();
                 editor.putBoolean("ACTUALIZACION_3ESO",false);
                 editor.putBoolean("ACTUALIZACION_4ESO",false);
-                editor.apply();
+                flags = editor;
             }else{
                 // Last pending step; when every flag is false the splash goes straight to
                 // MainActivity.
@@ -58,7 +60,7 @@ public class SplashActivity extends Activity {
                     new actualiza4Task(database.apartadoDAO(), database.preguntaDAO(), this).execute();
                     SharedPreferences.Editor editor = sharedPref.edit();
                     editor.putBoolean("ACTUALIZACION_4ESO",false);
-                    editor.apply();
+                    flags = editor;
                 }else{
                     lanzaMainActivity();
                 }
@@ -67,6 +69,9 @@ public class SplashActivity extends Activity {
     }
 
     public void lanzaMainActivity() {
+        if (flags != null) {
+            flags.apply();
+        }
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }
@@ -101,16 +106,20 @@ public class SplashActivity extends Activity {
             String tituloNuevo="Señala la palabra ortográficamente mal escrita:";
             // The same title fix is applied in apartados 18, 62 and 109, only to the row whose
             // opcion1 is "recojer".
-            preguntaDao.actualizaTituloOpcion(18,tituloViejo,tituloNuevo,"recojer");
-            preguntaDao.actualizaTituloOpcion(62,tituloViejo,tituloNuevo,"recojer");
-            preguntaDao.actualizaTituloOpcion(109,tituloViejo,tituloNuevo,"recojer");
+            preguntaDao.actualizaTituloOpcion(18,tituloNuevo,tituloViejo,"recojer");
+            preguntaDao.actualizaTituloOpcion(62,tituloNuevo,tituloViejo,"recojer");
+            preguntaDao.actualizaTituloOpcion(109,tituloNuevo,tituloViejo,"recojer");
             return null;
         }
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            // get() returns null if the activity was collected, which would throw here.
-            act.get().lanzaMainActivity();
+            // A collected or destroyed activity (rotated, or left with Back) launches nothing; a
+            // new one reruns the pending task.
+            SplashActivity activity = act.get();
+            if (activity != null && !activity.isDestroyed()) {
+                activity.lanzaMainActivity();
+            }
         }
 
     }
@@ -139,7 +148,10 @@ public class SplashActivity extends Activity {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            act.get().lanzaMainActivity();
+            SplashActivity activity = act.get();
+            if (activity != null && !activity.isDestroyed()) {
+                activity.lanzaMainActivity();
+            }
         }
 
     }
@@ -166,7 +178,10 @@ public class SplashActivity extends Activity {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            act.get().lanzaMainActivity();
+            SplashActivity activity = act.get();
+            if (activity != null && !activity.isDestroyed()) {
+                activity.lanzaMainActivity();
+            }
         }
 
 

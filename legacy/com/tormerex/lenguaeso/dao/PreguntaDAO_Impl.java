@@ -197,7 +197,7 @@ public class PreguntaDAO_Impl implements PreguntaDAO {
   }
 
   @Override
-  public void actualizaTitulo(int apartadoId, String titulo, String nuevoTitulo) {
+  public void actualizaTitulo(int apartadoId, String nuevoTitulo, String titulo) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfActualizaTitulo.acquire();
     __db.beginTransaction();
     try {
@@ -226,7 +226,7 @@ public class PreguntaDAO_Impl implements PreguntaDAO {
   }
 
   @Override
-  public void actualizaTituloOpcion(int apartadoId, String titulo, String nuevoTitulo, String opcion1) {
+  public void actualizaTituloOpcion(int apartadoId, String nuevoTitulo, String titulo, String opcion1) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfActualizaTituloOpcion.acquire();
     __db.beginTransaction();
     try {

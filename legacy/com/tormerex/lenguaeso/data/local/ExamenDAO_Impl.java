@@ -49,8 +49,8 @@ public final class ExamenDAO_Impl implements ExamenDAO {
             protected String createQuery() {
                 // nullif(?, 0) turns an examenId of 0 into NULL, letting the database assign the
                 // key. So a new Examen is inserted with id 0, and any other id is kept as given.
-                // OR ABORT makes a duplicate id fail the insert.
-                return "INSERT OR ABORT INTO `Examen` (`cursoId`,`numero_preguntas`,`aciertos`,`examenId`,`fecha`) VALUES (?,?,?,nullif(?, 0),?)";
+                // OR REPLACE overwrites the row that has the same id.
+                return "INSERT OR REPLACE INTO `Examen` (`cursoId`,`numero_preguntas`,`aciertos`,`examenId`,`fecha`) VALUES (?,?,?,nullif(?, 0),?)";
             }
         };
     }

@@ -86,6 +86,14 @@ class HomeScreenTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("market://details?id=com.tormerex.lenguaeso", intent.dataString)
 
+        // On a device with no store app, rating now closes the dialog without a crash.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        app.click(R.id.btnRate)
+        app.dialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.idle()
+        assertFalse(app.dialog()!!.isShowing)
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false)
+
         app.click(R.id.btnRate)
         val again = app.dialog()!!
         assertTrue(again !== rate && again.isShowing)

@@ -100,10 +100,10 @@ public class Examen {
         // correct out of 10 gives 10 * 0.7 = 7.0. If numero_preguntas is 0, the result is NaN or
         // Infinity, not an exception.
         float nota = 10*((float)getAciertos() / (float)getNumero_preguntas());
-        // String.format uses the default locale. The ",00" suffix is only removed where the
-        // decimal separator is a comma. For example, 7.0 becomes "7,00" and then "7", and 6.5
-        // becomes "6,50" and stays that way. With a dot separator, 7.0 stays as "7.00".
-        return String.format( "%.2f", nota ).replace(",00", "");
+        // String.format uses the default locale. The ",00" or ".00" suffix is removed, whichever
+        // the decimal separator. For example, 7.0 becomes "7,00" and then "7", and 6.5 becomes
+        // "6,50" and stays that way.
+        return String.format( "%.2f", nota ).replace(",00", "").replace(".00", "");
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.tormerex.lenguaeso.ui.home
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.ContextThemeWrapper
@@ -205,13 +206,16 @@ class HomeFragment : Hilt_HomeFragment() {
                     prefs.saveBooleanValue("rated", true)
                 }
                 // The market scheme needs an app that handles it. If none is installed,
-                // startActivity throws ActivityNotFoundException.
-                requireContext().startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        "market://details?id=$PACKAGE_NAME".toUri()
+                // startActivity throws ActivityNotFoundException, and nothing opens.
+                try {
+                    requireContext().startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            "market://details?id=$PACKAGE_NAME".toUri()
+                        )
                     )
-                )
+                } catch (e: ActivityNotFoundException) {
+                }
             }
             .setNegativeButton(requireContext().getString(R.string.remindLater)) { dialog, _ ->
                 dialog.cancel()

@@ -18,10 +18,10 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The splash screen is installed before setContentView so it covers the first frame of the
-        // layout.
+        // The splash screen is installed before super.onCreate, as the API requires, so it covers
+        // the first frame of the layout.
         installSplashScreen()
+        super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setupToolbar()
     }

@@ -68,6 +68,8 @@ class MenuApartadoFragment : Hilt_MenuApartadoFragment() {
 
         // Al enviar se guarda el estado de cada CheckBox y se navega con los apartados marcados
         binding.submitButton.setOnClickListener {
+            // Until the apartados have loaded there are no ids to send, so the tap is ignored.
+            if (!::apartadosLista.isInitialized) return@setOnClickListener
             // Ids are collected in box order, so the array passed on is ascending; if nothing is
             // checked, an empty array is sent.
             val listaRespuestas = mutableListOf<Int>()

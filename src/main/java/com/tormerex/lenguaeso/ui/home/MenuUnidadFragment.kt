@@ -70,6 +70,8 @@ class MenuUnidadFragment : Hilt_MenuUnidadFragment() {
         binding.titulo.text = resources.getString(R.string.eligeUnidades,resources.getString(Utilidades.getCursoTexto(cursoSeleccionado)))
 
         binding.submitButton.setOnClickListener {
+            // Until the sections have loaded there is nothing to send, so the tap is ignored.
+            if (!::apartadosLista.isInitialized) return@setOnClickListener
             val unidadesMarcadas = ArrayList<Int>()
             val apartados = ArrayList<Int>()
 

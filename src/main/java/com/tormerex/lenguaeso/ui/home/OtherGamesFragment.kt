@@ -1,5 +1,6 @@
 package com.tormerex.lenguaeso.ui.home
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -42,7 +43,11 @@ class OtherGamesFragment : Hilt_OtherGamesFragment() {
     private fun setupRecyclerView() {
         adapter = OtherGamesAdapter {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + it.url))
-            startActivity(intent)
+            // With no app for the market scheme on the device, nothing opens.
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
 
         with(binding.recyclerView){
