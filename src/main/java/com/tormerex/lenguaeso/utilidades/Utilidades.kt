@@ -20,10 +20,10 @@ object Utilidades {
      */
     fun getSeccionTexto(seccion: Int): Int {
         return when(seccion) {
-            1-> R.string.comunicacion
-            2-> R.string.ortografia
-            3-> R.string.gramatica
-            4-> R.string.literatura
+            Constantes.SECCION_COMUNICACION -> R.string.comunicacion
+            Constantes.SECCION_ORTOGRAFIA -> R.string.ortografia
+            Constantes.SECCION_GRAMATICA -> R.string.gramatica
+            Constantes.SECCION_LITERATURA -> R.string.literatura
             else -> 0
         }
     }

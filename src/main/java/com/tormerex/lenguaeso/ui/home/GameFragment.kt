@@ -27,6 +27,7 @@ import com.tormerex.lenguaeso.data.entities.Examen
 import com.tormerex.lenguaeso.data.entities.Pregunta
 import com.tormerex.lenguaeso.databinding.FragmentGameBinding
 import com.tormerex.lenguaeso.ui.home.viewmodel.GameViewModel
+import com.tormerex.lenguaeso.utilidades.Constantes
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(Fragment::class)
@@ -150,14 +151,14 @@ class GameFragment : Hilt_GameFragment() {
 
     private fun elegirPregunta() {
         // True only once 20 answers have been given, because the counter starts at 1.
-        if (preguntasRespondidas > 20) {
+        if (preguntasRespondidas > Constantes.PREGUNTAS_EXAMEN) {
             // The total is fixed at 20 and the misses are worked out as 20 minus aciertos. For
             // example, 14 hits gives 6 misses.
-            gameViewModel.insertarExamen(Examen(args.curso, 20, aciertos))
+            gameViewModel.insertarExamen(Examen(args.curso, Constantes.PREGUNTAS_EXAMEN, aciertos))
             val message = """
-                ${getString(R.string.totalpreguntas)}: 20
+                ${getString(R.string.totalpreguntas)}: ${Constantes.PREGUNTAS_EXAMEN}
                 ${getString(R.string.aciertos_menu, aciertos)}
-                ${getString(R.string.fallos)}: ${20 - aciertos}
+                ${getString(R.string.fallos)}: ${Constantes.PREGUNTAS_EXAMEN - aciertos}
                 """.trimIndent()
 
             val builder = AlertDialog.Builder(ContextThemeWrapper(context, R.style.AlertDialogTheme))
@@ -192,8 +193,7 @@ class GameFragment : Hilt_GameFragment() {
                         goToMainActivity()
                     }
                 }
-            val alert = builder.create()
-            alert.show()
+            builder.create().show()
         } else {
             mostrarPregunta(preguntaActual)
         }
@@ -208,7 +208,7 @@ class GameFragment : Hilt_GameFragment() {
         // Shuffling keeps the correct answer from always sitting on the first button.
         opciones.shuffle()
         // Shows the running question number out of the fixed total, from 1 to 20.
-        binding.preguntasTV.text = resources.getString(R.string.pregunta, preguntasRespondidas, 20)
+        binding.preguntasTV.text = resources.getString(R.string.pregunta, preguntasRespondidas, Constantes.PREGUNTAS_EXAMEN)
         binding.tituloPreguntaTV.text = p.titulo
         binding.opcion1Btn.text = opciones[0]
         binding.opcion2Btn.text = opciones[1]
@@ -229,7 +229,7 @@ class GameFragment : Hilt_GameFragment() {
         val adRequest = AdRequest.Builder().build()
 
         InterstitialAd.load(requireActivity(),
-                "ca-app-pub-0000000000000000/0000000000",
+                Constantes.ADMOB_INTERSTITIAL,
                 adRequest,
                 object: InterstitialAdLoadCallback() {
 

@@ -18,6 +18,7 @@ import com.google.android.ump.UserMessagingPlatform
 import com.tormerex.lenguaeso.R
 import com.tormerex.lenguaeso.data.datastore.UserPreferencesManager
 import com.tormerex.lenguaeso.databinding.FragmentHomeBinding
+import com.tormerex.lenguaeso.utilidades.Constantes
 import com.tormerex.lenguaeso.utilidades.Utilidades
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -173,7 +174,7 @@ class HomeFragment : Hilt_HomeFragment() {
             lifecycleScope.launch {
                 // Saving the value also makes the cursoActual flow emit again, which calls setupUI
                 // a second time with the same course.
-                prefs.saveIntValue("curso_actual", i + 1)
+                prefs.saveIntValue(Constantes.CURSO_ACTUAL, i + 1)
             }
             setupUI()
         }
@@ -203,7 +204,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 // The preference is saved on a background coroutine while the store intent starts
                 // at once, so the two steps are not ordered.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    prefs.saveBooleanValue("rated", true)
+                    prefs.saveBooleanValue(Constantes.RATED, true)
                 }
                 // The market scheme needs an app that handles it. If none is installed,
                 // startActivity throws ActivityNotFoundException, and nothing opens.
@@ -222,7 +223,7 @@ class HomeFragment : Hilt_HomeFragment() {
             }
             .setNeutralButton(requireContext().getString(R.string.dontShowAgain)) { dialog, _ ->
                 lifecycleScope.launch(Dispatchers.IO) {
-                    prefs.saveBooleanValue("remindMeLater", false)
+                    prefs.saveBooleanValue(Constantes.REMIND_ME_LATER, false)
                 }
                 dialog.cancel()
             }

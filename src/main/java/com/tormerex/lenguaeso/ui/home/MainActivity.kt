@@ -32,9 +32,8 @@ class MainActivity : Hilt_MainActivity() {
         val navController = navHostFragment.navController
         // The whole graph is passed, so only its start destination counts as top level and shows
         // no Up arrow.
-        val topLevelDestinationsIds = navController.graph
         val appBarConfiguration =
-            AppBarConfiguration.Builder(topLevelDestinationsIds)
+            AppBarConfiguration.Builder(navController.graph)
                 .setOpenableLayout(null)
                 .setFallbackOnNavigateUpListener { false }
                 .build()

@@ -21,6 +21,7 @@ import com.tormerex.lenguaeso.data.entities.Apartado
 import com.tormerex.lenguaeso.databinding.FragmentMenuapartado34Binding
 import com.tormerex.lenguaeso.ui.home.viewmodel.MenuApartadoViewModel
 import com.tormerex.lenguaeso.utilidades.CheckBoxUtils
+import com.tormerex.lenguaeso.utilidades.Constantes
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -60,7 +61,7 @@ class MenuApartado34Fragment : Hilt_MenuApartado34Fragment() {
                 lifecycleScope.launch(Dispatchers.IO) {
                     // The key "apartado<id>" must match the ruta built in setupApartados, or saved
                     // states would not be restored when the list is rebuilt.
-                    prefs.saveBooleanValue("apartado${checkbox.id}", checkbox.isChecked)
+                    prefs.saveBooleanValue(Constantes.APARTADO + checkbox.id, checkbox.isChecked)
                 }
                 if (checkbox.isChecked) listaId.add(checkbox.id)
             }
@@ -99,7 +100,7 @@ class MenuApartado34Fragment : Hilt_MenuApartado34Fragment() {
                 resources.getDimensionPixelSize(R.dimen.padding_apartado),0,
                 resources.getDimensionPixelSize(R.dimen.padding_apartado),0
             )
-            val ruta = "apartado${apartado.apartadoId}"
+            val ruta = Constantes.APARTADO + apartado.apartadoId
             // Restores the stored checked state for this apartado.
             CheckBoxUtils.loadCheckBox(ruta, checkBox, prefs, viewLifecycleOwner)
             binding.apartado34Layout.addView(checkBox)

@@ -15,6 +15,7 @@ import com.tormerex.lenguaeso.data.entities.Apartado
 import com.tormerex.lenguaeso.databinding.FragmentMenuapartadoBinding
 import com.tormerex.lenguaeso.ui.home.viewmodel.MenuApartadoViewModel
 import com.tormerex.lenguaeso.utilidades.CheckBoxUtils
+import com.tormerex.lenguaeso.utilidades.Constantes
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -78,7 +79,7 @@ class MenuApartadoFragment : Hilt_MenuApartadoFragment() {
                 lifecycleScope.launch(Dispatchers.IO) {
                     // Each box is saved in its own coroutine on the IO dispatcher, so navigation
                     // does not wait for these writes.
-                    prefs.saveBooleanValue("apartado$apartadoId", checkBox.isChecked)
+                    prefs.saveBooleanValue(Constantes.APARTADO + apartadoId, checkBox.isChecked)
                 }
                 if (checkBox.isChecked) {
                     listaRespuestas.add(apartadoId)
@@ -112,7 +113,7 @@ class MenuApartadoFragment : Hilt_MenuApartadoFragment() {
             // The key here comes from the entity's apartadoId, not from the index formula used on
             // submit.
             CheckBoxUtils.loadCheckBox(
-                key = "apartado${apartadosLista[index].apartadoId}",
+                key = Constantes.APARTADO + apartadosLista[index].apartadoId,
                 cb = checkBox,
                 prefs = prefs,
                 viewLifecycleOwner = viewLifecycleOwner

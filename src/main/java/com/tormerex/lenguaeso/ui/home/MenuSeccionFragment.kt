@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.tormerex.lenguaeso.databinding.FragmentMenuSeccionBinding
+import com.tormerex.lenguaeso.utilidades.Constantes
 import com.tormerex.lenguaeso.utilidades.Utilidades
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,16 +43,16 @@ class MenuSeccionFragment : Hilt_MenuSeccionFragment() {
         binding.comunicacion.setOnClickListener {
             // Buttons map to seccion ids that do not follow layout order: comunicacion 1,
             // ortografia 2, gramatica 3, literatura 4.
-            navigate(1)
+            navigate(Constantes.SECCION_COMUNICACION)
         }
         binding.gramatica.setOnClickListener {
-            navigate(3)
+            navigate(Constantes.SECCION_GRAMATICA)
         }
         binding.ortografia.setOnClickListener {
-            navigate(2)
+            navigate(Constantes.SECCION_ORTOGRAFIA)
         }
         binding.literatura.setOnClickListener {
-            navigate(4)
+            navigate(Constantes.SECCION_LITERATURA)
         }
     }
 

@@ -21,6 +21,7 @@ import com.tormerex.lenguaeso.data.entities.Apartado
 import com.tormerex.lenguaeso.databinding.FragmentMenuunidad34Binding
 import com.tormerex.lenguaeso.ui.home.viewmodel.MenuUnidadViewModel
 import com.tormerex.lenguaeso.utilidades.CheckBoxUtils
+import com.tormerex.lenguaeso.utilidades.Constantes
 import com.tormerex.lenguaeso.utilidades.Utilidades
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -84,7 +85,7 @@ class MenuUnidad34Fragment : Hilt_MenuUnidad34Fragment() {
                     // Each checkbox state is stored under "unidad" plus the checkbox id, which is
                     // the apartadoId, so this key must match the one setupApartados passes to
                     // CheckBoxUtils.loadCheckBox.
-                    prefs.saveBooleanValue("unidad${it.id}", it.isChecked)
+                    prefs.saveBooleanValue(Constantes.UNIDAD + it.id, it.isChecked)
                 }
                 // Only checked ids are passed on; if none is checked, an empty array is sent to
                 // the games screen.
@@ -107,12 +108,12 @@ class MenuUnidad34Fragment : Hilt_MenuUnidad34Fragment() {
         binding.unidad34Layout.removeAllViews()
         listaCB.clear()
         //Recorre las secciones 1..4
-        for (seccion in 1 until 5){
+        for (seccion in 1..Constantes.MAX_SECCIONES){
             //Crea el titulo de cada seccion
             val tituloSeccion = TextView(context)
                 tituloSeccion.text = resources.getString(Utilidades.getSeccionTexto(seccion))
                 tituloSeccion.setTextColor(Color.WHITE)
-                tituloSeccion.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.h1).toFloat())
+                tituloSeccion.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.h1))
                 // A title is added even for a section with no apartados.
                 binding.unidad34Layout.addView(tituloSeccion)
 
@@ -128,12 +129,12 @@ class MenuUnidad34Fragment : Hilt_MenuUnidad34Fragment() {
                         // ids and duplicate preference keys.
                         checkBox.id = item.apartadoId
                         checkBox.setButtonDrawable(R.drawable.cb_selector)
-                        checkBox.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.h2).toFloat())
+                        checkBox.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.h2))
                         checkBox.setTextColor(Color.WHITE)
                         checkBox.buttonTintList = ContextCompat.getColorStateList(requireContext(), android.R.color.white)
                         checkBox.setPadding(resources.getDimensionPixelSize(R.dimen.padding_apartado),0,resources.getDimensionPixelSize(R.dimen.padding_apartado),0)
 
-                    CheckBoxUtils.loadCheckBox("unidad${item.apartadoId}", checkBox, prefs, this.viewLifecycleOwner)
+                    CheckBoxUtils.loadCheckBox(Constantes.UNIDAD + item.apartadoId, checkBox, prefs, viewLifecycleOwner)
                     binding.unidad34Layout.addView(checkBox)
                     listaCB.add(checkBox)
                 }

@@ -15,6 +15,7 @@ import com.tormerex.lenguaeso.data.datastore.UserPreferencesManager
 import com.tormerex.lenguaeso.data.entities.Apartado
 import com.tormerex.lenguaeso.databinding.FragmentMenuunidadBinding
 import com.tormerex.lenguaeso.ui.home.viewmodel.MenuUnidadViewModel
+import com.tormerex.lenguaeso.utilidades.Constantes
 import com.tormerex.lenguaeso.utilidades.Utilidades
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -76,11 +77,11 @@ class MenuUnidadFragment : Hilt_MenuUnidadFragment() {
             val apartados = ArrayList<Int>()
 
             unidades.forEachIndexed { index, checkBox ->
-                val numeroUnidad = (cursoSeleccionado - 1) * 12 + index + 1
+                val numeroUnidad = (cursoSeleccionado - 1) * Constantes.MAX_UNIDADES + index + 1
                 lifecycleScope.launch(Dispatchers.IO) {
                     // Each checkbox state is stored under its global unit number, so every course
                     // keeps its own selection.
-                    prefs.saveBooleanValue("unidad${numeroUnidad}", checkBox.isChecked)
+                    prefs.saveBooleanValue(Constantes.UNIDAD + numeroUnidad, checkBox.isChecked)
                 }
                 if (checkBox.isChecked) {
                     unidadesMarcadas.add(numeroUnidad)
@@ -117,7 +118,7 @@ class MenuUnidadFragment : Hilt_MenuUnidadFragment() {
         apartadosTextView.forEachIndexed { index, textView ->
             val sb = StringBuffer("")
             apartados.forEach {
-                if (it.unidadId == ((cursoSeleccionado - 1) * 12 + index + 1))
+                if (it.unidadId == ((cursoSeleccionado - 1) * Constantes.MAX_UNIDADES + index + 1))
                     sb.append("- ")
                         .append(it.texto)
                         .append("\n")

@@ -64,6 +64,6 @@ class StatsFragment : Hilt_StatsFragment() {
     private fun setupRecyclerView() {
         adapter = StatsAdapter()
         binding.statsRv.layoutManager = LinearLayoutManager(requireContext())
-        binding.statsRv.adapter = this@StatsFragment.adapter
+        binding.statsRv.adapter = adapter
     }
 }
