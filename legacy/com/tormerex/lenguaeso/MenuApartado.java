@@ -72,7 +72,7 @@ public class MenuApartado extends Activity implements View.OnClickListener {
         List<CheckBox> listaCB = new ArrayList<>(Arrays.asList(ap1, ap2, ap3, ap4, ap5, ap6, ap7, ap8, ap9, ap10, ap11, ap12));
         ArrayList<Integer> identificadores = new ArrayList<>();
         int identificador;
-        int i1 = 0;
+        int posicion = 0;
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         SharedPreferences.Editor editor = preferences.edit();
@@ -82,7 +82,7 @@ public class MenuApartado extends Activity implements View.OnClickListener {
             // Ids interleave the four sections and each course holds 48. The n-th checkbox
             // (counting from 0) maps to (curso-1)*48 + seccion + n*4. For example, course 2,
             // seccion 2 and the third checkbox give 48 + 2 + 2*4 = 58.
-            identificador = (curso - 1) * 48 + seccion + i1 * 4;
+            identificador = (curso - 1) * 48 + seccion + posicion * 4;
             if (cb.isChecked()) {
                 identificadores.add(identificador);
                 // Every box writes its state, so unchecked apartados are remembered as false
@@ -91,7 +91,7 @@ public class MenuApartado extends Activity implements View.OnClickListener {
             } else {
                 editor.putBoolean("apartado" + identificador, false);
             }
-            i1++;
+            posicion++;
         }
 
         // apply() writes to disk in the background, but the new values are already visible in
@@ -120,12 +120,10 @@ public class MenuApartado extends Activity implements View.OnClickListener {
         cb[9] = ap10;
         cb[10] = ap11;
         cb[11] = ap12;
-        List<CheckBox> listaCB = Arrays.asList(cb);
-        List<CheckBox> listaCB2 = new ArrayList<>(listaCB);
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
-        for (CheckBox checkBox : listaCB2) {
+        for (CheckBox checkBox : cb) {
             checkBox.setText(apartados.get(i).getTexto());
             // With no stored value the box starts checked, so all apartados are selected on first
             // use.

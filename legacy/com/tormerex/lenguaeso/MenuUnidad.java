@@ -99,15 +99,15 @@ public class MenuUnidad extends Activity implements View.OnClickListener {
         ArrayList<Integer> identificadoresUnidad = new ArrayList<>();
         ArrayList<Integer> identificadoresApartado = new ArrayList<>();
         int unidadValue;
-        int i1 = 1;
+        int numeroUnidad = 1;
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         SharedPreferences.Editor editor = preferences.edit();
 
         for (CheckBox cb : listaCB) {
             // Each course owns twelve consecutive unit ids. For example, course 2 and the third
-            // box (i1 = 3) give (2-1)*12 + 3 = 15.
-            unidadValue = (curso-1)*12 + i1;
+            // box (numeroUnidad = 3) give (2-1)*12 + 3 = 15.
+            unidadValue = (curso-1)*12 + numeroUnidad;
             if (cb.isChecked()) {
                 identificadoresUnidad.add(unidadValue);
                 // Unit choices are stored under "unidad" plus the global unit id, so each course
@@ -116,7 +116,7 @@ public class MenuUnidad extends Activity implements View.OnClickListener {
             } else {
                 editor.putBoolean("unidad" + unidadValue, false);
             }
-            i1++;
+            numeroUnidad++;
         }
 
         editor.apply(); //asincrono

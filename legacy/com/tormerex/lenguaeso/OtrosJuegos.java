@@ -44,7 +44,7 @@ public class OtrosJuegos extends Activity {
 		setContentView(R.layout.activity_otros_juegos);
 
 		CustomList adapter = new CustomList(OtrosJuegos.this, title, imageId, description);
-		list=(ListView)findViewById(R.id.list);
+		list=findViewById(R.id.list);
 		list.setAdapter(adapter);
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

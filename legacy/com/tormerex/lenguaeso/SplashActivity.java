@@ -83,12 +83,12 @@ public class SplashActivity extends Activity {
     @SuppressLint("StaticFieldLeak")
     private static class actualiza4Task extends AsyncTask<Void, Void, Void> {
 
-        private ApartadoDAO mAsyncTaskDao;
+        private ApartadoDAO apartadoDao;
         private PreguntaDAO preguntaDao;
         private WeakReference<SplashActivity> act;
 
         actualiza4Task(ApartadoDAO apartadoDAO,PreguntaDAO preguntaDAO, SplashActivity a) {
-            mAsyncTaskDao = apartadoDAO;
+            apartadoDao = apartadoDAO;
             preguntaDao = preguntaDAO;
             act = new WeakReference<>(a);
         }
@@ -97,7 +97,7 @@ public class SplashActivity extends Activity {
         protected Void doInBackground(final Void... params) {
             // Inserts use REPLACE, so rows whose key already exists are overwritten rather than
             // duplicated.
-            mAsyncTaskDao.insertMultipleRecord(Apartado.populate4ESO());
+            apartadoDao.insertMultipleRecord(Apartado.populate4ESO());
             preguntaDao.insertMultipleRecord(Pregunta.populate4ESO());
             //corrige el texto de preguntas ya guardadas
             preguntaDao.actualizaTitulo(98,"¿Qué es necesario en un texto coherente?","¿Qué información es falsa sobre los textos coherentes?");
@@ -127,12 +127,12 @@ public class SplashActivity extends Activity {
     @SuppressLint("StaticFieldLeak")
     private static class actualiza3Task extends AsyncTask<Void, Void, Void> {
 
-        private ApartadoDAO mAsyncTaskDao;
+        private ApartadoDAO apartadoDao;
         private PreguntaDAO preguntaDao;
         private WeakReference<SplashActivity> act;
 
         actualiza3Task(ApartadoDAO apartadoDAO,PreguntaDAO preguntaDAO, SplashActivity a) {
-            mAsyncTaskDao = apartadoDAO;
+            apartadoDao = apartadoDAO;
             preguntaDao = preguntaDAO;
             act = new WeakReference<>(a);
         }
@@ -140,7 +140,7 @@ public class SplashActivity extends Activity {
         @Override
         protected Void doInBackground(final Void... params) {
             // Both courses go in one call each, apartados before preguntas.
-            mAsyncTaskDao.insertMultipleRecord(ArrayUtils.concat(Apartado.populate3ESO(), Apartado.populate4ESO()));
+            apartadoDao.insertMultipleRecord(ArrayUtils.concat(Apartado.populate3ESO(), Apartado.populate4ESO()));
             preguntaDao.insertMultipleRecord(ArrayUtils.concat(Pregunta.populate3ESO(), Pregunta.populate4ESO()));
             return null;
         }

@@ -70,8 +70,8 @@ public abstract class LenguaESODatabase extends RoomDatabase {
         protected Void doInBackground(final Void... params) {
             // concat merges the three arrays into one, so each table is filled in a single
             // transaction. Questions are inserted before sections.
-            this.preguntaDAO.insertMultipleRecord((Pregunta[]) ArrayUtils.concat(Pregunta.populateData(), Pregunta.populate3ESO(), Pregunta.populate4ESO()));
-            this.apartadoDAO.insertMultipleRecord((Apartado[]) ArrayUtils.concat(Apartado.populateData(), Apartado.populate3ESO(), Apartado.populate4ESO()));
+            this.preguntaDAO.insertMultipleRecord(ArrayUtils.concat(Pregunta.populateData(), Pregunta.populate3ESO(), Pregunta.populate4ESO()));
+            this.apartadoDAO.insertMultipleRecord(ArrayUtils.concat(Apartado.populateData(), Apartado.populate3ESO(), Apartado.populate4ESO()));
             return null;
         }
 
